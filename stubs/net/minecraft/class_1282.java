@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DamageSource.
+package net.minecraft;
+
+public record class_1282(String method_5525, class_1297 method_5526) {
+}
