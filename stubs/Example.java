@@ -8,7 +8,7 @@ public class Example {
         player.method_5752().add("starks");
         class_1321 pet = new class_1321(null, world, player);
         new class_1321(null, world, player);
-        class_1309 hostile = new class_1309(null, world);
+        class_1321 hostile = new class_1321(null, world, null);
         pet.method_6033(10);
         hostile.method_5643(new class_1282("player", player), 6);
         pet.method_5643(new class_1282("mob", hostile), 4);

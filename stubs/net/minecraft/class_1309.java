@@ -16,7 +16,7 @@ public class class_1309 extends MixinLivingEntity {
     }
 
     public void method_6033(float health) {
-        this.health = Math.max(0, Math.min(health, method_6063()));
+        this.health = Math.min(health, method_6063());
     }
 
     public float method_6063() {

@@ -8,6 +8,6 @@ public class class_1937 {
     final List<class_1297> entities = new ArrayList<>();
 
     public <T> List<T> method_18467(Class<T> type, class_238 box) {
-        return entities.stream().filter(e -> type.isInstance(e) && e.method_5829().intersects(box)).map(type::cast).toList();
+        return new ArrayList<>(entities.stream().filter(e -> type.isInstance(e) && e.method_5829().intersects(box)).map(type::cast).toList());
     }
 }

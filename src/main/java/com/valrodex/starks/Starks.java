@@ -1,6 +1,5 @@
 package com.valrodex.starks;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -12,7 +11,7 @@ public class Starks {
     public static final Supplier<Integer> playerAroundZ = () -> Integer.getInteger("starks.playerAroundZ", 8);
     public static final Supplier<Boolean> isAverageHealAmounts = () -> Boolean.valueOf(System.getProperty("starks.isAverageHealAmounts", "true"));
     public static final Supplier<Double> playerHealthPercentage = () -> Double.valueOf(System.getProperty("starks.playerHealthPercentage", "0.5"));
-    public static final Supplier<List<String>> invalidDamageSourceTypes = () -> Arrays.asList(System.getProperty("starks.invalidDamageSourceTypes", "outOfWorld").split(","));
+    public static final Supplier<List<String>> invalidDamageSourceTypes = () -> List.of(System.getProperty("starks.invalidDamageSourceTypes", "outOfWorld").split(","));
 
     public static boolean isStarksPresent(class_1657 player) {
         return player.method_5752().contains("starks");

@@ -43,6 +43,7 @@ public abstract class MixinLivingEntity extends class_1297 {
                             playerAABB.field_1324 + (double) Starks.playerAroundZ.get()
                     )
             );
+            pets.removeIf(pet -> pet.method_6177() != player);
             float healAmount;
             // With averaging, the damage is split evenly, so 6 damage and 3 pets heal 2 each. With
             // no pets, the float division gives infinity or NaN rather than throwing, and the loop
