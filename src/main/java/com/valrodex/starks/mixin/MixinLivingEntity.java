@@ -58,7 +58,7 @@ public abstract class MixinLivingEntity extends class_1297 {
             }
         }
         // Damage to a tamed pet is redirected to its owning player when the owner is healthy enough
-        if ((class_1309)(Object)this instanceof class_1321) {
+        if ((Object)this instanceof class_1321) {
             class_1321 pet = (class_1321) (Object)this;
             if (pet.method_6177() instanceof class_1657) {
                 class_1657 player = (class_1657) pet.method_6177();
