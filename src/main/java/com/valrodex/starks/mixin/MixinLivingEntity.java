@@ -63,7 +63,7 @@ public abstract class MixinLivingEntity extends class_1297 {
             if (pet.method_6177() instanceof class_1657) {
                 class_1657 player = (class_1657) pet.method_6177();
                 // Damage whose source value is in the configured list stays on the pet.
-                if (((List<?>) Starks.invalidDamageSourceTypes.get()).contains(source.method_5525())) return;
+                if (Starks.invalidDamageSourceTypes.get().contains(source.method_5525())) return;
                 double health = player.method_6032();
                 double maxHealth = player.method_6063();
                 // For example, with max health 20 and a percentage of 0.5, the player needs at
